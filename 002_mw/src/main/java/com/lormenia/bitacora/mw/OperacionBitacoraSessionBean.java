@@ -81,7 +81,7 @@ public class OperacionBitacoraSessionBean extends GenericSessionBean implements 
 	private String generaXML(OperacionBitacoraDto operacion) {
 		// A new formatter is created on each call because SimpleDateFormat keeps mutable state and
 		// must not be shared between concurrent calls.
-		SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy hh:mm:ss"); 
+		SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss"); 
 		
 		// Documento Temporal XML
 		StringBuffer xmlDocumentTemp = new StringBuffer();
@@ -94,7 +94,7 @@ public class OperacionBitacoraSessionBean extends GenericSessionBean implements 
 		xmlDocumentTemp.append(operacion.getTipoOperacion());
 		xmlDocumentTemp.append("\" descripcionOperacion=\"");
 
-		// Only types 1 to 7 have a label, and any other value leaves descripcionOperacion empty.
+		// Types 1 to 8 have a label, and any other value leaves descripcionOperacion empty.
 		// Type 0 never reaches here because generaDtoOperacionBitacora rejects it.
 		switch (operacion.getTipoOperacion()) {
 			case 1:
@@ -124,6 +124,10 @@ public class OperacionBitacoraSessionBean extends GenericSessionBean implements 
 			case 7:
 				xmlDocumentTemp.append("Transacción");
 				log.debug("Tipo Operacion ==> Transacción");
+				break;
+			case 8:
+				xmlDocumentTemp.append("Cancelación");
+				log.debug("Tipo Operacion ==> Cancelación");
 				break;
 		}
 
