@@ -15,6 +15,7 @@ import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.rmi.UnexpectedException;
 import java.sql.Connection;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
@@ -48,6 +49,9 @@ public class OperacionBitacoraSessionTest {
         public Integer getEdad() { return edad; }
     }
 
+    /** The rows of this user are the tests' own. */
+    private static final String USUARIO = "prueba_bitacora";
+
     private static OperacionBitacoraSessionHome home;
 
     @BeforeClass
@@ -57,14 +61,16 @@ public class OperacionBitacoraSessionTest {
 
     @Before
     public void vaciaBitacora() throws Exception {
-        try (Connection conn = ConexionOracleGenerica.getUniqueInstance().getConnection()) {
-            conn.createStatement().executeUpdate("DELETE FROM bitacora_operacion");
+        try (Connection conn = ConexionOracleGenerica.getUniqueInstance().getConnection();
+             PreparedStatement borra = conn.prepareStatement("DELETE FROM bitacora_operacion WHERE usuario = ?")) {
+            borra.setString(1, USUARIO);
+            borra.executeUpdate();
         }
     }
 
     private static TicketInfo ticket(String sistema) {
         TicketInfo ticket = new TicketInfo();
-        ticket.setIdUsuario("jperez");
+        ticket.setIdUsuario(USUARIO);
         ticket.setNombreSistema(sistema);
         return ticket;
     }
@@ -87,7 +93,9 @@ public class OperacionBitacoraSessionTest {
     private static ArrayList filas() throws Exception {
         ArrayList filas = new ArrayList();
         try (Connection conn = ConexionOracleGenerica.getUniqueInstance().getConnection();
-             ResultSet rs = conn.createStatement().executeQuery("SELECT objeto_operacion, id_persona, no_cuenta, aplicativo, usuario, fecha_operacion, documento_xml FROM bitacora_operacion")) {
+             PreparedStatement consulta = conn.prepareStatement("SELECT objeto_operacion, id_persona, no_cuenta, aplicativo, usuario, fecha_operacion, documento_xml FROM bitacora_operacion WHERE usuario = ?")) {
+            consulta.setString(1, USUARIO);
+            ResultSet rs = consulta.executeQuery();
             while (rs.next()) {
                 filas.add(rs.getString(1) + "|" + rs.getInt(2) + "|" + rs.getString(3) + "|" + rs.getString(4) + "|" + rs.getString(5) + "|" + rs.getDate(6) + "|" + rs.getString(7));
             }
@@ -112,7 +120,7 @@ public class OperacionBitacoraSessionTest {
         session.registraOperacionBitacora(ticket("CAJA"), param);
 
         String fila = unicoDocumento();
-        assertTrue(fila, fila.startsWith("CLIENTE|77|0012345678|CAJA|jperez|2026-03-04|"));
+        assertTrue(fila, fila.startsWith("CLIENTE|77|0012345678|CAJA|" + USUARIO + "|2026-03-04|"));
         assertTrue(fila, fila.contains("tipoOperacion=\"1\" descripcionOperacion=\"Alta\""));
         assertTrue(fila, fila.contains("<DetalleOperacion tipo=\"" + Cliente.class.getName() + "\">"));
         assertTrue(fila, fila.contains("<ElementoDetalle atributo=\"Nombre\" valorNuevo=\"Ana &amp; &quot;Luz&quot; &lt;Sol&gt;\" />"));
@@ -201,7 +209,7 @@ public class OperacionBitacoraSessionTest {
             new OutboundResponse(new ByteArrayOutputStream()), homeServidor.create());
 
         String fila = unicoDocumento();
-        assertTrue(fila, fila.startsWith("CONSULTA|77|0012345678|VENTANILLA|jperez|"));
+        assertTrue(fila, fila.startsWith("CONSULTA|77|0012345678|VENTANILLA|" + USUARIO + "|"));
         assertTrue(fila, fila.contains("descripcionOperacion=\"Consulta por Registro\""));
     }
 }
