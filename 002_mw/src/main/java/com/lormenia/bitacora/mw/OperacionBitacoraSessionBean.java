@@ -3,6 +3,7 @@ package com.lormenia.bitacora.mw;
 import com.lormenia.bitacora.BitacoraException;
 import com.lormenia.bitacora.dto.OperacionBitacoraDto;
 import com.lormenia.bitacora.dto.ParametrosBitacoraDto;
+import com.lormenia.bitacora.util.ConstantesBitacora;
 import com.lormenia.exception.ExcepcionConexion;
 import com.lormenia.ods.seguridad.model.TicketInfo;
 import com.lormenia.sql.ConexionOracleGenerica;
@@ -97,35 +98,35 @@ public class OperacionBitacoraSessionBean extends GenericSessionBean implements 
 		// Types 1 to 8 have a label, and any other value leaves descripcionOperacion empty.
 		// Type 0 never reaches here because generaDtoOperacionBitacora rejects it.
 		switch (operacion.getTipoOperacion()) {
-			case 1:
+			case ConstantesBitacora.OPERACION_ALTA:
 				xmlDocumentTemp.append("Alta");
 				log.debug("Tipo Operacion ==> Alta");
 				break;
-			case 2:
+			case ConstantesBitacora.OPERACION_ACTUALIZACION:
 				xmlDocumentTemp.append("Actualización");
 				log.debug("Tipo Operacion ==> Actualización");
 				break;
-			case 3:
+			case ConstantesBitacora.OPERACION_ELIMINACION_LOGICA:
 				xmlDocumentTemp.append("Borrado Lógico");
 				log.debug("Tipo Operacion ==> Borrado Lógico");
 				break;
-			case 4:
+			case ConstantesBitacora.OPERACION_ELIMINACION_FISICA:
 				xmlDocumentTemp.append("Borrado Físico");
 				log.debug("Tipo Operacion ==> Borrado Físico");
 				break;
-			case 5:
+			case ConstantesBitacora.OPERACION_CONSULTA_POR_REGISTRO:
 				xmlDocumentTemp.append("Consulta por Registro");
 				log.debug("Tipo Operacion ==> Consulta por Registro");
 				break;
-			case 6:
+			case ConstantesBitacora.OPERACION_CONSULTA_POR_CRITERIO:
 				xmlDocumentTemp.append("Consulta por Criterio");
 				log.debug("Tipo Operacion ==> Consulta por Criterio");
 				break;
-			case 7:
+			case ConstantesBitacora.OPERACION_TRANSACCION:
 				xmlDocumentTemp.append("Transacción");
 				log.debug("Tipo Operacion ==> Transacción");
 				break;
-			case 8:
+			case ConstantesBitacora.OPERACION_CANCELACION:
 				xmlDocumentTemp.append("Cancelación");
 				log.debug("Tipo Operacion ==> Cancelación");
 				break;
@@ -172,7 +173,7 @@ public class OperacionBitacoraSessionBean extends GenericSessionBean implements 
 				xmlDocumentTemp.append(atributo);
 				
 				// Se verifica si la operación fue del tipo Cambio
-				if (operacion.getTipoOperacion() == 2) {
+				if (operacion.getTipoOperacion() == ConstantesBitacora.OPERACION_ACTUALIZACION) {
 					// Se obtiene el arreglo que tiene los valores anterior / nuevo
 					ArrayList valores = (ArrayList)detallePorObjeto.get(atributo);
 					
@@ -373,7 +374,7 @@ public class OperacionBitacoraSessionBean extends GenericSessionBean implements 
 						// no-argument getter both are empty.
 						Class[] parametros = metodoTemp.getParameterTypes();
 						// Invoca el método sobre el objeto que se esta analizado
-						if (tipoOperacion == 2) {
+						if (tipoOperacion == ConstantesBitacora.OPERACION_ACTUALIZACION) {
 							// For type 2 the value must be an ArrayList with at least two
 							// elements, the previous instance first.
 							ArrayList objetosCambio = (ArrayList) dto;
