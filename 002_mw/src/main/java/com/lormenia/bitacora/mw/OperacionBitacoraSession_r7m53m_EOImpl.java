@@ -31,7 +31,7 @@ public final class OperacionBitacoraSession_r7m53m_EOImpl extends weblogic.ejb20
 	public void registraOperacionBitacora(com.lormenia.ods.seguridad.model.TicketInfo p0, com.lormenia.bitacora.dto.ParametrosBitacoraDto p1) throws java.rmi.RemoteException, com.lormenia.bitacora.BitacoraException
 	{
 		Throwable exception = null;
-		MethodDescriptor md = ((OperacionBitacoraSession_r7m53m_HomeImpl)getEJBHome()).md_eo_registraOperacionBitacora_com_lormenia_ods_seguridad_model_TicketInfocom_ixe_bitacora_dto_ParametrosBitacoraDto;
+		MethodDescriptor md = ((OperacionBitacoraSession_r7m53m_HomeImpl)getEJBHome()).md_eo_registraOperacionBitacora_com_lormenia_ods_seguridad_model_TicketInfocom_lormenia_bitacora_dto_ParametrosBitacoraDto;
 		InvocationWrapper wrap;
 		try {
 			// The shared dummy context handler is tried first. Only when the container asks for a

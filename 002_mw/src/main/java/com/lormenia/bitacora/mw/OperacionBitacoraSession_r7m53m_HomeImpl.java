@@ -20,7 +20,7 @@ public final class OperacionBitacoraSession_r7m53m_HomeImpl
     implements OperacionBitacoraSessionHome, PlatformConstants
 {
 
-  public MethodDescriptor md_eo_registraOperacionBitacora_com_lormenia_ods_seguridad_model_TicketInfocom_ixe_bitacora_dto_ParametrosBitacoraDto;
+  public MethodDescriptor md_eo_registraOperacionBitacora_com_lormenia_ods_seguridad_model_TicketInfocom_lormenia_bitacora_dto_ParametrosBitacoraDto;
   public MethodDescriptor md_ejbCreate;
   private static Method ejbCreateMethod;
   private static Method postEjbCreateMethod;
