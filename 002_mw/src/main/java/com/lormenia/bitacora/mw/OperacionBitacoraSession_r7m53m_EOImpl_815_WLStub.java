@@ -160,7 +160,7 @@ public final class OperacionBitacoraSession_r7m53m_EOImpl_815_WLStub
             java.lang.Object[] args = new Object[0];
             Object ret = remoteRef.invoke(null, mdGetPrimaryKey, args,
                                           methods[2]);
-            return (java.lang.Object) ret;
+            return ret;
         } catch (Error e) {
             throw e;
         } catch (java.rmi.RemoteException e) {

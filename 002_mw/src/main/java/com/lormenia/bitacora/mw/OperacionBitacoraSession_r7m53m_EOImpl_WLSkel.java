@@ -18,7 +18,7 @@ public final class OperacionBitacoraSession_r7m53m_EOImpl_WLSkel
     // remove.
     switch(methodIndex) {
       case 0 : {
-        javax.ejb.EJBHome ret = (javax.ejb.EJBHome) ((javax.ejb.EJBObject) target).getEJBHome();
+        javax.ejb.EJBHome ret = ((javax.ejb.EJBObject) target).getEJBHome();
         // Each case attaches the transaction context only after the target method has returned and
         // before anything is written to the response.
         weblogic.rmi.internal.BasicServerRef.associateTxContext(request, response);
@@ -32,7 +32,7 @@ public final class OperacionBitacoraSession_r7m53m_EOImpl_WLSkel
         break;
       }
       case 1 : {
-        javax.ejb.Handle ret = (javax.ejb.Handle) ((javax.ejb.EJBObject) target).getHandle();
+        javax.ejb.Handle ret = ((javax.ejb.EJBObject) target).getHandle();
         weblogic.rmi.internal.BasicServerRef.associateTxContext(request, response);
         try {
           response.getMsgOutput().writeObject(ret, handleClass == null ? (handleClass = loadClass("javax.ejb.Handle")) : handleClass);
@@ -42,7 +42,7 @@ public final class OperacionBitacoraSession_r7m53m_EOImpl_WLSkel
         break;
       }
       case 2 : {
-        Object ret = (Object) ((javax.ejb.EJBObject) target).getPrimaryKey();
+        Object ret = ((javax.ejb.EJBObject) target).getPrimaryKey();
         weblogic.rmi.internal.BasicServerRef.associateTxContext(request, response);
         try {
           response.getMsgOutput().writeObject(ret, objectClass == null ? (objectClass = loadClass("java.lang.Object")) : objectClass);
@@ -64,11 +64,11 @@ public final class OperacionBitacoraSession_r7m53m_EOImpl_WLSkel
         } catch (ClassNotFoundException il_e) {
           throw new java.rmi.UnmarshalException("error unmarshalling arguments", il_e);
         }
-        boolean ret = (boolean) ((javax.ejb.EJBObject) target).isIdentical(arg1);
+        boolean ret = ((javax.ejb.EJBObject) target).isIdentical(arg1);
         weblogic.rmi.internal.BasicServerRef.associateTxContext(request, response);
         // Written as a bare boolean, not as an object, so the reader must read a boolean.
         try {
-          ((java.io.DataOutput)response.getMsgOutput()).writeBoolean(ret);
+          response.getMsgOutput().writeBoolean(ret);
         } catch (java.io.IOException il_e) {
           throw new java.rmi.MarshalException("error marshalling return", il_e);
         }
